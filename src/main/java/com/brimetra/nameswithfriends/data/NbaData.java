@@ -1,0 +1,8 @@
+package com.brimetra.nameswithfriends.data;
+
+/**
+ * Adds nothing to DataSet; only the type differs.
+ */
+public class NbaData extends DataSet {
+
+}
