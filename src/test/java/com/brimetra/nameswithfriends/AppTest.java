@@ -108,8 +108,6 @@ public abstract class AppTest {
      * After each right answer, nextRound checks it (given the seed and the answer) and moves on.
      */
     protected void answerUntilRepeat(Class<? extends DataSet> category, BiConsumer<String, String> nextRound) {
-        List<String> names = new ArrayList<>();
-        for (DataSet d : DataSet.listAll(category)) names.add(d.getFirst() + " " + d.getLast());
         List<String> played = new ArrayList<>();
         played.add(seed());
         while (true) {
@@ -123,16 +121,27 @@ public abstract class AppTest {
                 assertEquals("Word Already tried", ShadowToast.getTextOfLatestToast());
                 return;
             }
-            // Prefers an answer after which a name played before can be repeated.
-            String answer = names.stream().filter(n -> n.charAt(0) == initial && !played.contains(n))
-                    .min(Comparator.comparing(n -> played.stream().anyMatch(p -> p.charAt(0) == n.split(" ")[1].charAt(0))
-                            || n.charAt(0) == n.split(" ")[1].charAt(0) ? 0 : 1)).get();
-            play(answer);
-            assertEquals("NAILED IT!", text(R.id.tvGameEndTitle));
+            String answer = answerRight(category, played);
             nextRound.accept(seed, answer);
             assertEquals(answer, seed());
             played.add(answer);
         }
+    }
+
+    /**
+     * Plays a name of the category that starts with the seed's last initial and is not in played,
+     * preferring one after which a name played before can be repeated.
+     */
+    protected String answerRight(Class<? extends DataSet> category, List<String> played) {
+        char initial = seed().split(" ")[1].charAt(0);
+        List<String> names = new ArrayList<>();
+        for (DataSet d : DataSet.listAll(category)) names.add(d.getFirst() + " " + d.getLast());
+        String answer = names.stream().filter(n -> n.charAt(0) == initial && !played.contains(n) && !n.equals(seed()))
+                .min(Comparator.comparing(n -> played.stream().anyMatch(p -> p.charAt(0) == n.split(" ")[1].charAt(0))
+                        || n.charAt(0) == n.split(" ")[1].charAt(0) ? 0 : 1)).get();
+        play(answer);
+        assertEquals("NAILED IT!", text(R.id.tvGameEndTitle));
+        return answer;
     }
 
     protected void key(String tag) {
