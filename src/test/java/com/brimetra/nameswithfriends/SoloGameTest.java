@@ -33,6 +33,10 @@ public class SoloGameTest extends AppTest {
         assertEquals("MISSED IT!", text(R.id.tvGameEndTitle));
         assertEquals(1, livesLost());
         assertEquals(String.valueOf(score), text(R.id.tvScore));
+        // Between rounds the keyboard types nothing.
+        int typed = ((android.view.ViewGroup) activity.findViewById(R.id.llLastname)).getChildCount();
+        key("a");
+        assertEquals(typed, ((android.view.ViewGroup) activity.findViewById(R.id.llLastname)).getChildCount());
     }
 
     @Test
