@@ -28,8 +28,7 @@ public class AccomplishmentsTest extends AppTest {
         startCategory(R.id.btnNba);
         answerRight(NbaData.class, new ArrayList<>());
         int score = Integer.parseInt(text(R.id.tvScore));
-        activity.onBackPressed();
-        idle();
+        toMenu();
         return score;
     }
 

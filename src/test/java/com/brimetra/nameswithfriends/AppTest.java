@@ -61,6 +61,14 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Presses back until the menu shows; in a game the first press hides the keyboard. */
+    protected void toMenu() {
+        while (Constants.FID != Constants.MENU) {
+            activity.onBackPressed();
+            idle();
+        }
+    }
+
     protected String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

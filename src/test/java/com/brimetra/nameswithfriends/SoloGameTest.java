@@ -44,6 +44,11 @@ public class SoloGameTest extends AppTest {
         start();
         click(R.id.btnSinglePlay);
         startCategory(R.id.btnMlb);
+        activity.onBackPressed();
+        assertFalse(shown(R.id.viewKeyboard));
+        assertTrue(shown(R.id.llMatchView));
+        click(R.id.llLastnameView);
+        assertTrue(shown(R.id.viewKeyboard));
         miss();
         wait(2100);
         miss();

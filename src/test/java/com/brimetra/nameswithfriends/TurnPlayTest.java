@@ -43,8 +43,7 @@ public class TurnPlayTest extends AppTest {
         assertEquals("MISSED IT!", text(R.id.tvGameEndTitle));
         assertEquals(1, livesLost());
         assertTrue(shown(R.id.btnWaitTurn));
-        activity.onBackPressed();
-        idle();
+        toMenu();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvPendingCount).getVisibility());
         assertEquals("1", text(R.id.tvPendingCount));
     }
@@ -64,16 +63,14 @@ public class TurnPlayTest extends AppTest {
         assertTrue(shown(R.id.rlShareView));
 
         click(R.id.btnWaitTurn);
-        activity.onBackPressed();
-        idle();
+        toMenu();
         assertEquals("1", text(R.id.tvPendingCount));
         click(R.id.btnTurnPlay);
         click(R.id.btnJoinGame);
         assertEquals("You Won", text(R.id.tvGameEndTitle));
         assertEquals("Pl:2", text(R.id.tvScore));
         assertEquals(2, livesLost());
-        activity.onBackPressed();
-        idle();
+        toMenu();
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tvPendingCount).getVisibility());
         click(R.id.ivShowStats);
         assertEquals("1-1", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvRecord)).getText().toString());

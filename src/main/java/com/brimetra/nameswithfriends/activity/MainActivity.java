@@ -123,9 +123,16 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
     }
 
+    /**
+     * Back hides the game's keyboard first, as it would a phone's; tapping a name row brings it
+     * back.
+     */
     @Override
     public void onBackPressed() {
-        if (Constants.FID != Constants.MENU) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (fragment instanceof GameFragment && ((GameFragment) fragment).isKeyboardVisible()) {
+            ((GameFragment) fragment).hideKeyboard();
+        } else if (Constants.FID != Constants.MENU) {
             Constants.FID = Constants.MENU;
             loadFragment();
         } else if (!inMenu) {
