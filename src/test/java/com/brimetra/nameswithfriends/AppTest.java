@@ -1,5 +1,6 @@
 package com.brimetra.nameswithfriends;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import static org.junit.Assert.assertEquals;
 
 /**
  * Starts the app from MainActivity and drives it as a player would.

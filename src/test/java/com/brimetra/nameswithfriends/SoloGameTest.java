@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import com.brimetra.nameswithfriends.activity.MainActivity;
 import com.brimetra.nameswithfriends.data.NbaData;
 
@@ -34,9 +36,9 @@ public class SoloGameTest extends AppTest {
         assertEquals(1, livesLost());
         assertEquals(String.valueOf(score), text(R.id.tvScore));
         // Between rounds the keyboard types nothing.
-        int typed = ((android.view.ViewGroup) activity.findViewById(R.id.llLastname)).getChildCount();
+        int typed = ((ViewGroup) activity.findViewById(R.id.llLastname)).getChildCount();
         key("a");
-        assertEquals(typed, ((android.view.ViewGroup) activity.findViewById(R.id.llLastname)).getChildCount());
+        assertEquals(typed, ((ViewGroup) activity.findViewById(R.id.llLastname)).getChildCount());
     }
 
     @Test

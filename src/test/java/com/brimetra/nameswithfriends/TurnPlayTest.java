@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.brimetra.nameswithfriends.data.NbaData;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class TurnPlayTest extends AppTest {
     private int turn;
@@ -73,6 +75,6 @@ public class TurnPlayTest extends AppTest {
         toMenu();
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tvPendingCount).getVisibility());
         click(R.id.ivShowStats);
-        assertEquals("1-1", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvRecord)).getText().toString());
+        assertEquals("1-1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvRecord)).getText().toString());
     }
 }
