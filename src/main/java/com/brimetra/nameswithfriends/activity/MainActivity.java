@@ -92,7 +92,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         mGames = Games.getClient(this);
         // What was kept while signed out is pushed now if the player is signed in.
         mOutbox.loadLocal(this);
-        pushAccomplishments();
+        if (isSignedIn()) pushAccomplishments();
         loadNames();
         Constants.FID = Constants.MENU;
         loadFragment();
