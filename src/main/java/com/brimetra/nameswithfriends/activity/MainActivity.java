@@ -417,9 +417,10 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
      */
     private <T extends DataSet> List<T> readNames(String catName, Class<T> type)
             throws IOException, JSONException, ReflectiveOperationException {
-        InputStream in = getAssets().open("names/" + catName + ".json");
-        String json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        in.close();
+        String json;
+        try (InputStream in = getAssets().open("names/" + catName + ".json")) {
+            json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
         JSONArray names = new JSONObject(json).getJSONArray(catName);
         List<T> records = new ArrayList<>();
         for (int i = 0; i < names.length(); i++) {
