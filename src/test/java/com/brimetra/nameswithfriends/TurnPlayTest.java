@@ -8,6 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brimetra.nameswithfriends.data.NbaData;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,5 +82,45 @@ public class TurnPlayTest extends AppTest {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tvPendingCount).getVisibility());
         click(R.id.ivShowStats);
         assertEquals("1-1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvRecord)).getText().toString());
+    }
+
+    @Test
+    public void closingTheAdAfterAMissReloadsItWithoutAnEarlierScreensListener() {
+        start();
+        createNbaMatch();
+        List<String> calls = new ArrayList<>();
+        activity.mInterstitial = new InterstitialAd(activity) {
+            private AdListener listener;
+
+            @Override
+            public boolean isLoaded() {
+                return true;
+            }
+
+            @Override
+            public void setAdListener(AdListener adListener) {
+                listener = adListener;
+            }
+
+            @Override
+            public void loadAd(AdRequest request) {
+                calls.add("load");
+            }
+
+            @Override
+            public void show() {
+                listener.onAdClosed();
+            }
+        };
+        activity.mInterstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                calls.add("earlier screen");
+            }
+        });
+        miss();
+        wait(600);
+        assertEquals("MISSED IT!", text(R.id.tvGameEndTitle));
+        assertEquals(List.of("load"), calls);
     }
 }

@@ -370,6 +370,14 @@ public class GameFragment extends Fragment implements View.OnClickListener {
                     // Zero or several matches both count as a miss.
                     lifeMinusMulti(false);
                     if (mActivity.mInterstitial.isLoaded()) {
+                        // The missed view is already shown, so closing the ad only reloads it.
+                        mActivity.mInterstitial.setAdListener(new AdListener() {
+                            @Override
+                            public void onAdClosed() {
+                                super.onAdClosed();
+                                mActivity.mInterstitial.loadAd(new AdRequest.Builder().build());
+                            }
+                        });
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
