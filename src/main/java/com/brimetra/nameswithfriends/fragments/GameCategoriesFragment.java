@@ -28,8 +28,7 @@ public class GameCategoriesFragment extends Fragment implements View.OnClickList
     }
 
     public static Fragment getInstance() {
-        Fragment fragment = new GameCategoriesFragment();
-        return fragment;
+        return new GameCategoriesFragment();
     }
 
     @Override
@@ -42,8 +41,7 @@ public class GameCategoriesFragment extends Fragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_game_categories, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_game_categories, container, false);
     }
 
     @Override

@@ -184,32 +184,32 @@ public class GameFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewKeyboard = (LinearLayout) view.findViewById(R.id.viewKeyboard);
-        llLives = (LinearLayout) view.findViewById(R.id.llLives);
-        tvTimer = (TextView) view.findViewById(R.id.tvTimer);
-        TextView tvLastPlayedString = (TextView) view.findViewById(R.id.tvLastPlayedString);
-        TextView tvFirstname = (TextView) view.findViewById(R.id.tvFirstname);
-        TextView tvLastname = (TextView) view.findViewById(R.id.tvLastName);
-        tvGameCategoryString = (AutofitTextView) view.findViewById(R.id.tvGameCategoryString);
-        atvLastPlayed = (AutofitTextView) view.findViewById(R.id.tvLastPlayed);
-        tvScore = (TextView) view.findViewById(R.id.tvScore);
-        hsvFirstname = (HorizontalScrollView) view.findViewById(R.id.hsvFirstname);
-        llFirstname = (LinearLayout) view.findViewById(R.id.llFirstname);
-        hsvLastname = (HorizontalScrollView) view.findViewById(R.id.hsvLastname);
-        llLastname = (LinearLayout) view.findViewById(R.id.llLastname);
-        btnPlay = (Button) view.findViewById(R.id.btnPlay);
-        llCounterView = (LinearLayout) view.findViewById(R.id.llCounterView);
-        llMatchView = (LinearLayout) view.findViewById(R.id.llMatchView);
-        llGameEndView = (LinearLayout) view.findViewById(R.id.llGameEndView);
-        ivGameEndIcon = (ImageView) view.findViewById(R.id.ivGameEndIcon);
-        tvGameEndTitle = (TextView) view.findViewById(R.id.tvGameEndTitle);
-        tvGameEndMessage = (TextView) view.findViewById(R.id.tvGameEndMessage);
-        btnWaitTurn = (Button) view.findViewById(R.id.btnWaitTurn);
-        btnReplayAgain = (Button) view.findViewById(R.id.btnReplayAgain);
-        btnNewGame = (Button) view.findViewById(R.id.btnNewGame);
-        llFirstnameView = (LinearLayout) view.findViewById(R.id.llFirstnameView);
-        llLastnameView = (LinearLayout) view.findViewById(R.id.llLastnameView);
-        llNewGameView = (LinearLayout) view.findViewById(R.id.llNewGameView);
+        viewKeyboard = view.findViewById(R.id.viewKeyboard);
+        llLives = view.findViewById(R.id.llLives);
+        tvTimer = view.findViewById(R.id.tvTimer);
+        TextView tvLastPlayedString = view.findViewById(R.id.tvLastPlayedString);
+        TextView tvFirstname = view.findViewById(R.id.tvFirstname);
+        TextView tvLastname = view.findViewById(R.id.tvLastName);
+        tvGameCategoryString = view.findViewById(R.id.tvGameCategoryString);
+        atvLastPlayed = view.findViewById(R.id.tvLastPlayed);
+        tvScore = view.findViewById(R.id.tvScore);
+        hsvFirstname = view.findViewById(R.id.hsvFirstname);
+        llFirstname = view.findViewById(R.id.llFirstname);
+        hsvLastname = view.findViewById(R.id.hsvLastname);
+        llLastname = view.findViewById(R.id.llLastname);
+        btnPlay = view.findViewById(R.id.btnPlay);
+        llCounterView = view.findViewById(R.id.llCounterView);
+        llMatchView = view.findViewById(R.id.llMatchView);
+        llGameEndView = view.findViewById(R.id.llGameEndView);
+        ivGameEndIcon = view.findViewById(R.id.ivGameEndIcon);
+        tvGameEndTitle = view.findViewById(R.id.tvGameEndTitle);
+        tvGameEndMessage = view.findViewById(R.id.tvGameEndMessage);
+        btnWaitTurn = view.findViewById(R.id.btnWaitTurn);
+        btnReplayAgain = view.findViewById(R.id.btnReplayAgain);
+        btnNewGame = view.findViewById(R.id.btnNewGame);
+        llFirstnameView = view.findViewById(R.id.llFirstnameView);
+        llLastnameView = view.findViewById(R.id.llLastnameView);
+        llNewGameView = view.findViewById(R.id.llNewGameView);
 
 
         llFirstnameView.setOnClickListener(this);
@@ -626,7 +626,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
         // 3 and lives at 3, index 0 is replaced.
         llLives.removeViewAt(Constants.LIVES - lives);
         View view = mActivity.getLayoutInflater().inflate(R.layout.lifes_heart, llLives, false);
-        ImageView ivLife = (ImageView) view.findViewById(R.id.ivLife);
+        ImageView ivLife = view.findViewById(R.id.ivLife);
         ivLife.setImageResource(R.drawable.x_fade);
         llLives.addView(view, Constants.LIVES - lives);
         --lives;
@@ -682,7 +682,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
             mActivity.countDown.cancel();
             llLives.removeViewAt(Constants.MLIVES - lives);
             View view = mActivity.getLayoutInflater().inflate(R.layout.lifes_heart, llLives, false);
-            ImageView ivLife = (ImageView) view.findViewById(R.id.ivLife);
+            ImageView ivLife = view.findViewById(R.id.ivLife);
             ivLife.setImageResource(R.drawable.x_fade);
             llLives.addView(view, Constants.MLIVES - lives);
             --lives;
@@ -772,7 +772,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
         for (int i = 0; i < Constants.LIVES - lives; i++) {
             llLives.removeViewAt(i);
             View view = mActivity.getLayoutInflater().inflate(R.layout.lifes_heart, llLives, false);
-            ImageView ivLife = (ImageView) view.findViewById(R.id.ivLife);
+            ImageView ivLife = view.findViewById(R.id.ivLife);
             ivLife.setImageResource(R.drawable.x_fade);
             llLives.addView(view, i);
         }
@@ -878,7 +878,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
                 int sec = (int) millisUntilFinished / 600;
                 llCounterView.removeAllViews();
                 View view = mActivity.getLayoutInflater().inflate(R.layout.count_text, llCounterView, false);
-                TextView tv = (TextView) view.findViewById(R.id.tvText);
+                TextView tv = view.findViewById(R.id.tvText);
                 tv.setText("" + sec);
                 tv.setTypeface(typeface);
                 llCounterView.addView(view);

@@ -93,38 +93,38 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad is requested with a default request as soon as the view exists.
         mAdView.loadAd(adRequest);
         //=== How to Play ===//
-        rlHowToView = (RelativeLayout) view.findViewById(R.id.rlHowToView);
+        rlHowToView = view.findViewById(R.id.rlHowToView);
         //=== Menu ===//
-        rlMenuView = (RelativeLayout) view.findViewById(R.id.rlMenuView);
+        rlMenuView = view.findViewById(R.id.rlMenuView);
 
 
-        tvShowMenu = (Button) view.findViewById(R.id.tvShowMenu);
-        tvShowMore = (Button) view.findViewById(R.id.tvShowMore);
-        tvShowHowTo = (Button) view.findViewById(R.id.tvShowHowTo);
+        tvShowMenu = view.findViewById(R.id.tvShowMenu);
+        tvShowMore = view.findViewById(R.id.tvShowMore);
+        tvShowHowTo = view.findViewById(R.id.tvShowHowTo);
 
-        firstArrow = (ImageView) view.findViewById(R.id.ivFirstArrow);
-        secondArrow = (ImageView) view.findViewById(R.id.ivSecondArrow);
-        thirdArrow = (ImageView) view.findViewById(R.id.ivThirdArrow);
-        fourthArrow = (ImageView) view.findViewById(R.id.ivFourthArrow);
+        firstArrow = view.findViewById(R.id.ivFirstArrow);
+        secondArrow = view.findViewById(R.id.ivSecondArrow);
+        thirdArrow = view.findViewById(R.id.ivThirdArrow);
+        fourthArrow = view.findViewById(R.id.ivFourthArrow);
         tvPendingCount = view.findViewById(R.id.tvPendingCount);
-        llFirstHowTo = (LinearLayout) view.findViewById(R.id.llFirstHowTo);
-        llSecondHowTo = (LinearLayout) view.findViewById(R.id.llSecondHowTo);
+        llFirstHowTo = view.findViewById(R.id.llFirstHowTo);
+        llSecondHowTo = view.findViewById(R.id.llSecondHowTo);
 
-        llFirstWord = (LinearLayout) view.findViewById(R.id.llFirstset);
-        llSecondWord = (LinearLayout) view.findViewById(R.id.llSecondset);
-        llThirdWord = (LinearLayout) view.findViewById(R.id.llThirdset);
-        llFourthWord = (LinearLayout) view.findViewById(R.id.llFourthset);
-        llFifthWord = (LinearLayout) view.findViewById(R.id.llFifthset);
-        llSixthWord = (LinearLayout) view.findViewById(R.id.llSixthset);
-        TextView learnToPlay = (TextView) view.findViewById(R.id.tvLearnToPlay);
-        TextView ntvNames = (TextView) view.findViewById(R.id.tvNames);
-        TextView tvWith = (TextView) view.findViewById(R.id.tvWith);
-        TextView tvFriends = (TextView) view.findViewById(R.id.tvFriends);
+        llFirstWord = view.findViewById(R.id.llFirstset);
+        llSecondWord = view.findViewById(R.id.llSecondset);
+        llThirdWord = view.findViewById(R.id.llThirdset);
+        llFourthWord = view.findViewById(R.id.llFourthset);
+        llFifthWord = view.findViewById(R.id.llFifthset);
+        llSixthWord = view.findViewById(R.id.llSixthset);
+        TextView learnToPlay = view.findViewById(R.id.tvLearnToPlay);
+        TextView ntvNames = view.findViewById(R.id.tvNames);
+        TextView tvWith = view.findViewById(R.id.tvWith);
+        TextView tvFriends = view.findViewById(R.id.tvFriends);
 
 
         //====== Set Custom Font ==========//
