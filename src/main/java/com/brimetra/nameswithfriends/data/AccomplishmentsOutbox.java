@@ -36,10 +36,10 @@ public class AccomplishmentsOutbox {
 
     /**
      * Each key is the field's own name, and loadLocal reads the same keys. Changing one side alone
-     * loses stored values. Mode 0 is Context.MODE_PRIVATE.
+     * loses stored values.
      */
     public void saveLocal(Context ctx) {
-        SharedPreferences shPref = ctx.getSharedPreferences("leaderboard", 0);
+        SharedPreferences shPref = ctx.getSharedPreferences("leaderboard", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shPref.edit();
         editor.putInt("mAmateurSteps", mAmateurSteps);
         editor.putInt("mRookieSteps", mRookieSteps);
@@ -66,7 +66,7 @@ public class AccomplishmentsOutbox {
      * they were rather than zeroing them.
      */
     public void loadLocal(Context ctx) {
-        SharedPreferences shPref = ctx.getSharedPreferences("leaderboard", 0);
+        SharedPreferences shPref = ctx.getSharedPreferences("leaderboard", Context.MODE_PRIVATE);
         mAmateurSteps = shPref.getInt("mAmateurSteps", mAmateurSteps);
         mRookieSteps = shPref.getInt("mRookieSteps", mRookieSteps);
         mProSteps = shPref.getInt("mProSteps", mProSteps);

@@ -145,19 +145,19 @@ public class GameFragment extends Fragment implements View.OnClickListener {
         }
 
         switch (getArguments().getInt("cat")) {
-            case 21:
+            case Constants.GAME_FN:
                 catName = "fn";
                 dataClass = FnData.class;
                 break;
-            case 22:
+            case Constants.GAME_MLB:
                 catName = "mlb";
                 dataClass = MlbData.class;
                 break;
-            case 23:
+            case Constants.GAME_NBA:
                 catName = "nba";
                 dataClass = NbaData.class;
                 break;
-            case 24:
+            case Constants.GAME_NFL:
                 catName = "nfl";
                 dataClass = NflData.class;
                 break;

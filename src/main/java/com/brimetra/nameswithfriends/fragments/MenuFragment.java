@@ -629,7 +629,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.btnTurnPlay:
                 // Set before loadFragment so the value is already in place when that call runs.
-                Constants.FID = 3;
+                Constants.FID = Constants.GAME_MP;
                 mActivity.loadFragment();
                 break;
             case R.id.btnAchievements:
