@@ -43,13 +43,13 @@ public class GameApplication extends Application {
      * later call returns true.
      */
     public boolean isHowToShown() {
-        boolean howToFalse = sharedpreferences.getBoolean("howToPlay", false);
-        if (!howToFalse) {
+        boolean howToShown = sharedpreferences.getBoolean("howToPlay", false);
+        if (!howToShown) {
             SharedPreferences.Editor edit = sharedpreferences.edit();
             edit.putBoolean("howToPlay", true);
             edit.apply();
         }
-        return howToFalse;
+        return howToShown;
     }
 
 }

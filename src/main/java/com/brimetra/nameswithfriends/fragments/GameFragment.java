@@ -96,7 +96,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
     private boolean playClicked = false;
     private boolean multiPlayClicked = false;
     private Boolean allowKeyboard = false;
-    public LinearLayout focusId;
+    public LinearLayout focusView;
     private long preId;
     private ShareButton shareButton;
     private int TextLimit = 20;
@@ -450,7 +450,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
     }
 
     private void focusFirstname() {
-        focusId = llFirstname;
+        focusView = llFirstname;
         // The last child of each name row is the cursor. Showing it only in the focused row marks
         // which row takes keyboard input.
         llLastname.getChildAt(llLastname.getChildCount() - 1).setVisibility(View.INVISIBLE);
@@ -459,7 +459,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
     }
 
     private void focusLastname() {
-        focusId = llLastname;
+        focusView = llLastname;
         llFirstname.getChildAt(llFirstname.getChildCount() - 1).setVisibility(View.INVISIBLE);
         llLastname.getChildAt(llLastname.getChildCount() - 1).setVisibility(View.VISIBLE);
         if (!isKeyboardVisible) showKeyboard();
@@ -470,11 +470,11 @@ public class GameFragment extends Fragment implements View.OnClickListener {
             // The first name keeps its fixed opening letter, so it never drops below one
             // character. The last name can be emptied. Index childCount - 2 is the block just
             // before the cursor.
-            if (focusId.getId() == R.id.llFirstname && firstName.length() > 1) {
-                focusId.removeViewAt(focusId.getChildCount() - 2);
+            if (focusView.getId() == R.id.llFirstname && firstName.length() > 1) {
+                focusView.removeViewAt(focusView.getChildCount() - 2);
                 firstName = firstName.substring(0, firstName.length() - 1);
-            } else if (focusId.getId() == R.id.llLastname && lastName.length() > 0) {
-                focusId.removeViewAt(focusId.getChildCount() - 2);
+            } else if (focusView.getId() == R.id.llLastname && lastName.length() > 0) {
+                focusView.removeViewAt(focusView.getChildCount() - 2);
                 lastName = lastName.substring(0, lastName.length() - 1);
             }
         }
@@ -485,7 +485,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
         // The limit counts every child, including the cursor and the fixed first letter. The
         // first-name row therefore holds at most 18 typed blocks, and the last-name row at most
         // 19.
-        if (lives > 0 && focusId.getChildCount() < TextLimit) {
+        if (lives > 0 && focusView.getChildCount() < TextLimit) {
 
             View v = new View(mActivity);
             int widthHeight = (int) TypedValue.applyDimension
@@ -495,9 +495,9 @@ public class GameFragment extends Fragment implements View.OnClickListener {
                     widthHeight
             ));
             // Inserted before the cursor so the cursor stays the last child.
-            focusId.addView(v, focusId.getChildCount() - 1);
+            focusView.addView(v, focusView.getChildCount() - 1);
 
-            if (focusId.getId() == R.id.llFirstname) {
+            if (focusView.getId() == R.id.llFirstname) {
                 firstName += " ";
                 postScrollFirstname();
 
@@ -511,24 +511,24 @@ public class GameFragment extends Fragment implements View.OnClickListener {
 
     public void addKeyBlock(String key) {
 
-        if (lives > 0 && focusId.getChildCount() < TextLimit) {
-            Button ib = new Button(mActivity);
-            ib.setPadding(0, 0, 0, 0);
-            ib.setClickable(false);
-            ib.setTextColor(getResources().getColor(R.color.alphabet_color));
-            ib.setTextSize(getResources().getInteger(R.integer.key_text_size));
-            ib.setText(key.toUpperCase());
-            ib.setTypeface(typeface);
-            ib.setBackgroundResource(R.drawable.alphabet_box);
+        if (lives > 0 && focusView.getChildCount() < TextLimit) {
+            Button keyButton = new Button(mActivity);
+            keyButton.setPadding(0, 0, 0, 0);
+            keyButton.setClickable(false);
+            keyButton.setTextColor(getResources().getColor(R.color.alphabet_color));
+            keyButton.setTextSize(getResources().getInteger(R.integer.key_text_size));
+            keyButton.setText(key.toUpperCase());
+            keyButton.setTypeface(typeface);
+            keyButton.setBackgroundResource(R.drawable.alphabet_box);
 
             int widthHeight = (int) TypedValue.applyDimension
                     (TypedValue.COMPLEX_UNIT_DIP, getResources().getInteger(R.integer.key_dimen), getResources().getDisplayMetrics());
-            ib.setLayoutParams(new ViewGroup.LayoutParams(
+            keyButton.setLayoutParams(new ViewGroup.LayoutParams(
                     widthHeight,
                     widthHeight
             ));
-            focusId.addView(ib, focusId.getChildCount() - 1);
-            if (focusId.getId() == R.id.llFirstname) {
+            focusView.addView(keyButton, focusView.getChildCount() - 1);
+            if (focusView.getId() == R.id.llFirstname) {
                 firstName += key;
                 postScrollFirstname();
             } else {
@@ -827,24 +827,24 @@ public class GameFragment extends Fragment implements View.OnClickListener {
     }
 
     private void setFirstCharacterToFirstname() {
-        focusId = llFirstname;
-        Button ib = new Button(mActivity);
-        ib.setClickable(false);
-        ib.setPadding(0, 0, 0, 0);
-        ib.setTextColor(getResources().getColor(android.R.color.white));
-        ib.setTextSize(getResources().getInteger(R.integer.key_text_size));
+        focusView = llFirstname;
+        Button keyButton = new Button(mActivity);
+        keyButton.setClickable(false);
+        keyButton.setPadding(0, 0, 0, 0);
+        keyButton.setTextColor(getResources().getColor(android.R.color.white));
+        keyButton.setTextSize(getResources().getInteger(R.integer.key_text_size));
         // firstName holds the seed letter from addPlayedString. It must be non-empty here.
         firstName = firstName.substring(0, 1);
-        ib.setText(firstName.toUpperCase());
-        ib.setTypeface(typeface);
-        ib.setBackgroundResource(R.drawable.alphabet_box_first);
+        keyButton.setText(firstName.toUpperCase());
+        keyButton.setTypeface(typeface);
+        keyButton.setBackgroundResource(R.drawable.alphabet_box_first);
         int widthHeight = (int) TypedValue.applyDimension
                 (TypedValue.COMPLEX_UNIT_DIP, getResources().getInteger(R.integer.key_dimen), getResources().getDisplayMetrics());
-        ib.setLayoutParams(new ViewGroup.LayoutParams(
+        keyButton.setLayoutParams(new ViewGroup.LayoutParams(
                 widthHeight,
                 widthHeight
         ));
-        focusId.addView(ib);
+        focusView.addView(keyButton);
 
         startCounter();
     }

@@ -122,7 +122,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         llFifthWord = view.findViewById(R.id.llFifthset);
         llSixthWord = view.findViewById(R.id.llSixthset);
         TextView learnToPlay = view.findViewById(R.id.tvLearnToPlay);
-        TextView ntvNames = view.findViewById(R.id.tvNames);
+        TextView tvNames = view.findViewById(R.id.tvNames);
         TextView tvWith = view.findViewById(R.id.tvWith);
         TextView tvFriends = view.findViewById(R.id.tvFriends);
 
@@ -133,7 +133,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         tvShowHowTo.setTypeface(typeface);
         tvPendingCount.setTypeface(typeface);
         learnToPlay.setTypeface(typeface);
-        ntvNames.setTypeface(typeface);
+        tvNames.setTypeface(typeface);
         tvWith.setTypeface(typeface);
         tvFriends.setTypeface(typeface);
         setPendingActionCount();
@@ -582,13 +582,13 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         addOtherCharacter(focusView, characters, R.color.alphabet_color);
     }
 
-    private void addOtherCharacter(ViewGroup focusView, String characters, int color_id) {
+    private void addOtherCharacter(ViewGroup focusView, String characters, int colorId) {
         // Adds one TextView per character, spaces included, so a trailing space becomes a gap
         // before the next initial. An empty string adds nothing.
         for (Character character : characters.toCharArray()) {
             TextView keyView = new TextView(mActivity);
             keyView.setPadding(0, 0, 0, 0);
-            keyView.setTextColor(getResources().getColor(color_id));
+            keyView.setTextColor(getResources().getColor(colorId));
             // setTextSize(float) reads the value as sp.
             keyView.setTextSize(getResources().getInteger(R.integer.key_text_size));
 
