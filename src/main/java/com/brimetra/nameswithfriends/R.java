@@ -13,9 +13,6 @@ public final class R {
         public static final int slide_out_bottom = 2131034120;
         public static final int slide_out_left = 2131034121;
         public static final int slide_out_top = 2131034122;
-
-        public anim() {
-        }
     }
 
     public static final class attr {
@@ -39,9 +36,6 @@ public final class R {
         public static final int preset_size = 2130771986;
         public static final int sizeToFit = 2130771973;
         public static final int style = 2130771980;
-
-        public attr() {
-        }
     }
 
     public static final class color {
@@ -75,9 +69,6 @@ public final class R {
         public static final int orange_text = 2131361817;
         public static final int red_text = 2131361818;
         public static final int shadow_color = 2131361819;
-
-        public color() {
-        }
     }
 
     public static final class dimen {
@@ -120,9 +111,6 @@ public final class R {
         public static final int menu_text_size = 2131230735;
         public static final int menu_width = 2131230736;
         public static final int score_text_size = 2131230737;
-
-        public dimen() {
-        }
     }
 
     public static final class drawable {
@@ -219,9 +207,6 @@ public final class R {
         public static final int trophy_icon = 2130837594;
         public static final int x = 2130837595;
         public static final int x_fade = 2130837596;
-
-        public drawable() {
-        }
     }
 
     public static final class id {
@@ -345,9 +330,6 @@ public final class R {
         public static final int tvWith = 2131492961;
         public static final int unknown = 2131492869;
         public static final int viewKeyboard = 2131492912;
-
-        public id() {
-        }
     }
 
     public static final class integer {
@@ -355,9 +337,6 @@ public final class R {
         public static final int key_dimen = 2131296256;
         public static final int key_text_size = 2131296257;
         public static final int space_dimen = 2131296258;
-
-        public integer() {
-        }
     }
 
     public static final class layout {
@@ -380,23 +359,14 @@ public final class R {
         public static final int messenger_button_send_white_round = 2130968592;
         public static final int messenger_button_send_white_small = 2130968593;
         public static final int view_stats = 2130968594;
-
-        public layout() {
-        }
     }
 
     public static final class mipmap {
         public static final int ic_launcher = 2130903040;
-
-        public mipmap() {
-        }
     }
 
     public static final class raw {
         public static final int gtm_analytics = 2131099648;
-
-        public raw() {
-        }
     }
 
     public static final class string {
@@ -507,9 +477,6 @@ public final class R {
         public static final int unexpected_status = 2131165288;
         public static final int unknown_error = 2131165289;
         public static final int your_turn = 2131165290;
-
-        public string() {
-        }
     }
 
     public static final class style {
@@ -535,9 +502,6 @@ public final class R {
         public static final int com_facebook_loginview_default_style = 2131427347;
         public static final int com_facebook_loginview_silver_style = 2131427348;
         public static final int tooltip_bubble_text = 2131427349;
-
-        public style() {
-        }
     }
 
     public static final class styleable {
@@ -575,9 +539,6 @@ public final class R {
             com_facebook_like_view = new int[]{attr.foreground_color, attr.object_id, attr.object_type, attr.style, attr.auxiliary_view_position, attr.horizontal_alignment};
             com_facebook_login_view = new int[]{attr.confirm_logout, attr.login_text, attr.logout_text};
             com_facebook_profile_picture_view = new int[]{attr.preset_size, attr.is_cropped};
-        }
-
-        public styleable() {
         }
     }
 }
