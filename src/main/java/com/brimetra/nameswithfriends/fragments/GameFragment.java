@@ -95,7 +95,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
     private String lastName;
     private boolean playClicked = false;
     private boolean multiPlayClicked = false;
-    private Boolean allowKeyboard = false;
+    private boolean allowKeyboard = false;
     public LinearLayout focusView;
     private long preId;
     private ShareButton shareButton;
@@ -574,7 +574,7 @@ public class GameFragment extends Fragment implements View.OnClickListener {
                         alreadyPlayed.add(id);
                         // The matched name becomes the seed for the next round, whose first letter
                         // comes from this name.
-                        preId = matchedSet.iterator().next().getId();
+                        preId = id;
                         mActivity.countDown.cancel();
                         tvScore.setText(String.valueOf(getScore()));
                         NextWord();
